@@ -19,7 +19,7 @@ import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
-import com.viterbi.common.utils.ToastHelper;
+import com.viterbi.common.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +142,7 @@ public class MainActivity extends BaseActivity implements BaseView {
         // at 0.
         if (secondTime - firstTime > 2000) {
 
-            ToastHelper.show("再按一次退出程序");
+            ToastUtil.show("再按一次退出程序");
             firstTime = secondTime;
         } else {
             finish();

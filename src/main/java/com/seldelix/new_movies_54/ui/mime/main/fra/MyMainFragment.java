@@ -77,7 +77,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 break;
             case R.id.ll_mine_tiaokuan:
                 Intent tiaokuanIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                tiaokuanIntent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
+                tiaokuanIntent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
                 // The agreement page fills these names into its text.
                 tiaokuanIntent.putExtra("replayCompanyName", "示例企业");
                 tiaokuanIntent.putExtra("replayAppName", "新米粒视频");
@@ -85,7 +85,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 break;
             case R.id.ll_mine_yinsi:
                 Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
                 intent.putExtra("replayCompanyName", "示例企业");
                 intent.putExtra("replayAppName", "新米粒视频");
                 // The privacy page also gets the channel and privacy config from App, which the

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.Lil;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28il;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.stx.xhb.xbanner.XBanner;
 import com.seldelix.new_movies_54.databinding.FraMainTwoBinding;
 import com.seldelix.new_movies_54.entitys.BannerEntity;
@@ -93,9 +93,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, FoodPresent
                     outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), 30.0f);
                 }
             });
-            Lil options = new MultiTransformation<>(
-                    new u4e28il(),
-                    new u4e28u4e28u4e281u4e28(20));
+            Transformation<android.graphics.Bitmap> options = new MultiTransformation<>(
+                    new CenterCrop(),
+                    new RoundedCorners(20));
             // Clipping to the outline is what makes the 30px round rect visible; the outline
             // provider alone does not clip the images.
             binding.banner.setClipToOutline(true);
@@ -106,7 +106,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, FoodPresent
                     // The banner loads from the captured data list by position, so position has to
                     // stay within the list given to setData.
                     Glide.with(mContext).load(data.get(position).getSrc().getOriginal()).
-                            LlLiL丨L丨(options).priority(Priority.HIGH).l丨Li1LL(ILL.IL1Iii).into((ImageView) view);
+                            transform(options).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) view);
                 }
             });
         }

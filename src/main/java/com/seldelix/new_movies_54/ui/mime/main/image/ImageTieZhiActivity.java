@@ -24,9 +24,9 @@ import com.seldelix.new_movies_54.ui.mime.main.image.presenter.StickerPresenter;
 import com.seldelix.new_movies_54.utils.VTBStringUtils;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.util.ImageUtil;
-import com.viterbi.common.util.PermissionUtil;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.ImageSaveUtil;
+import com.viterbi.common.utils.PermissionUtil;
+import com.viterbi.common.utils.ToastUtil;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.xiaopo.flying.sticker.BitmapStickerIcon;
@@ -65,7 +65,7 @@ public class ImageTieZhiActivity extends BaseActivity<ActivityImageTieZhiBinding
         Glide.with(this)
                 .asBitmap()
                 .load(path)
-                .into(new com.bumptech.glide.LlLI1.lIiu4e28I.I1I<Bitmap>() {
+                .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         srcBitmap = resource;
@@ -73,7 +73,7 @@ public class ImageTieZhiActivity extends BaseActivity<ActivityImageTieZhiBinding
                     }
 
                     @Override
-                    public void L丨1丨1丨I(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
                 });
@@ -130,7 +130,7 @@ public class ImageTieZhiActivity extends BaseActivity<ActivityImageTieZhiBinding
     }
 
     private void save() {
-        DialogUtil.showConfirm(mContext, "", "点击确定开始保存", new ConfirmDialog.OnConfirmListener() {
+        DialogUtil.showConfirmDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogClickListener() {
             @Override
             public void confirm() {
                 // Icons are hidden before the capture so they do not end up in the saved image.
@@ -141,14 +141,14 @@ public class ImageTieZhiActivity extends BaseActivity<ActivityImageTieZhiBinding
                 // With no stickers and no canvas background, only the image view is captured;
                 // otherwise the whole canvas with its stickers.
                 if (binding.stickersLayout.getStickerCount() <= 0 && binding.flCanvas.getBackground() == null) {
-                    save = com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2.I1I(binding.ivImg);
+                    save = com.huantansheng.easyphotos.utils.bitmap.BitmapUtils.createBitmapFromView(binding.ivImg);
                 } else {
-                    save = com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2.I1I(binding.flCanvas);
+                    save = com.huantansheng.easyphotos.utils.bitmap.BitmapUtils.createBitmapFromView(binding.flCanvas);
                 }
                 if (save != null) {
                     // Saved as a jpg under "dearxy", named by the current time in milliseconds. An
                     // empty path gives no toast and no result.
-                    String path = ImageUtil.saveBitmap(mContext, save, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
+                    String path = ImageSaveUtil.saveBitmap(mContext, save, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
                     if (!StringUtils.isEmpty(path)) {
                         ToastUtil.show(mContext, "保存成功");
                         Intent intent = new Intent();

@@ -23,11 +23,11 @@ import com.seldelix.new_movies_54.utils.VTBStringUtils;
 import com.seldelix.new_movies_54.utils.VTBTimeUtils;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.ILil_2;
-import com.viterbi.common.lu4e28Li1LL.ILL;
-import com.viterbi.common.lu4e28Li1LL.ILu4e28u4e28l;
-import com.viterbi.common.widget.dialog.I1I;
-import com.viterbi.common.widget.dialog.IL1Iii_2;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.utils.ImageSaveUtil;
+import com.viterbi.common.widget.dialog.DialogUtil;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.xiaopo.flying.puzzle.PuzzleLayout;
 import com.xiaopo.flying.puzzle.PuzzlePiece;
@@ -44,8 +44,8 @@ import xml.csdtxvideozzgo.R;
  * Collage editor for images passed as the "pathList" string-list extra. One image uses the
  * shape-masked avatar view, two or more use the puzzle view.
  */
-public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBinding, ILil_2>
-        implements PuzzleAdapter.ILil_2 {
+public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBinding, BasePresenter>
+        implements PuzzleAdapter.OnItemClickListener {
 
     private PuzzleAdapter puzzleAdapter;
 
@@ -99,7 +99,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
             setMoreLayout();
         }
 
-        com.viterbi.basecore.I1I.I丨L().ILL(this);
+        com.viterbi.basecore.CoreManager.getInstance().attach(this);
     }
 
 
@@ -136,9 +136,9 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
 
         LayoutOneAdapter layoutEmojisAdapter = new LayoutOneAdapter(mContext,list, R.layout.vbp_item_layout_one);
         binding.recyclerLayout.setAdapter(layoutEmojisAdapter);
-        layoutEmojisAdapter.setOnItemClickLitener(new BaseRecylerAdapter.IL1Iii_2() {
+        layoutEmojisAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void IL1Iii(View view, int popsition, Object itemData) {
+            public void onItemClick(View view, int popsition, Object itemData) {
 
                 // Tapping the already selected shape does nothing, which avoids reapplying the
                 // same shape.
@@ -323,14 +323,14 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
      */
     private void save() {
 
-        I1I.IL1Iii(mContext,"",getString(R.string.vbp_hint_01),
-                new IL1Iii_2.I1I() {
+        DialogUtil.showConfirmDialog(mContext,"",getString(R.string.vbp_hint_01),
+                new ConfirmDialog.OnDialogClickListener() {
             @Override
-            public void IL1Iii() {
+            public void confirm() {
                 binding.sticker.setShowIcons(false);
-                Bitmap bitmap = com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2.I1I(binding.conRoot);
-                ILL.ILil( getString(R.string.vbp_toast_03));
-                String path =  ILu4e28u4e28l.ILil(mContext,bitmap,"dearxy",
+                Bitmap bitmap = com.huantansheng.easyphotos.utils.bitmap.BitmapUtils.createBitmapFromView(binding.conRoot);
+                ToastUtil.show( getString(R.string.vbp_toast_03));
+                String path =  ImageSaveUtil.saveBitmap(mContext,bitmap,"dearxy",
                         VTBTimeUtils.currentDateParserLong()+".jpg",true);
 
                 Intent intent = new Intent();
@@ -353,9 +353,9 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
             finish();
         } else if (id == xml.csdtxvideozzgo.R.id.iv_title_right) {
             // Saving only starts from the callback of this gate, not directly from the click.
-            com.viterbi.basecore.I1I.I丨L().lIi丨I(this, new com.viterbi.basecore.I1I.Lu4e281u4e281u4e28I() {
+            com.viterbi.basecore.CoreManager.getInstance().proceed(this, new com.viterbi.basecore.CoreManager.OnProceedListener() {
                 @Override
-                public void IL1Iii() {
+                public void onProceed() {
                     save();
                 }
             });

@@ -9,13 +9,13 @@ import android.os.StrictMode;
 import android.util.Log;
 import android.view.View;
 
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.seldelix.new_movies_54.dao.DataBaseManager;
 import com.seldelix.new_movies_54.databinding.ActivityPhotoShowBinding;
 import com.seldelix.new_movies_54.entitys.ImageBean;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 
 import java.io.File;
 
@@ -24,7 +24,7 @@ import xml.csdtxvideozzgo.R;
 /**
  * Full-screen view of one stored image at "path", with a favorite toggle and sharing.
  */
-public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, ILil_2> {
+public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, BasePresenter> {
     private String path;
     private ImageBean bean;
 
@@ -38,9 +38,9 @@ public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, IL
           // This path is used both to load the image and as the database lookup key.
           path = getIntent().getStringExtra("path");
 
-        com.bumptech.glide.ILil_2.I11li1(mContext).iIi1(path).I1L丨11L(Iu4e28iL.HIGH).l丨Li1LL(ILL.IL1Iii).LL(binding.imgPic);
+        com.bumptech.glide.Glide.with(mContext).load(path).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.imgPic);
         // The row is assumed to exist. A null result would throw on the next line.
-        bean=  DataBaseManager.getLearningDatabase(mContext).getImageDao().I1I(path);
+        bean=  DataBaseManager.getLearningDatabase(mContext).getImageDao().queryByPath(path);
         if (bean.getSclloect() == 0) {
             binding.sc.setImageResource(R.mipmap.aa_yl_sc);
         } else {
@@ -61,14 +61,14 @@ public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, IL
             // and the row is then written back to the database.
             if (bean.getSclloect()==1){
                 bean.setSclloect(0);
-                com.viterbi.common.lu4e28Li1LL.ILL.ILil("取消收藏");
+                com.viterbi.common.utils.ToastUtil.show("取消收藏");
                 binding.sc.setImageResource(R.mipmap.aa_yl_sc);
             }else {
                 bean.setSclloect(1);
-                com.viterbi.common.lu4e28Li1LL.ILL.ILil("收藏成功");
+                com.viterbi.common.utils.ToastUtil.show("收藏成功");
                 binding.sc.setImageResource(R.mipmap.aa_yl_sc2);
             }
-            DataBaseManager.getLearningDatabase(mContext).getImageDao().I丨L(bean);
+            DataBaseManager.getLearningDatabase(mContext).getImageDao().update(bean);
         }else if (i == R.id.fx){
             shareImage(path);
         }

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.huantansheng.easyphotos.Iu4e28iL.I1I.IL1Iii_2;
+import com.huantansheng.easyphotos.utils.bitmap.BitmapUtils;
 import com.seldelix.new_movies_54.databinding.ActivityPictureFilterBinding;
 import com.seldelix.new_movies_54.ui.mime.main.image.presenter.FilterPresenter;
 import com.seldelix.new_movies_54.ui.mime.main.image.presenter.ImageEditCallback;
@@ -131,7 +131,7 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
                 // srcBitmap is copied as a mutable ARGB_8888 bitmap, because the processing writes
                 // into the bitmap it is given and the original must stay untouched.
                 Bitmap bitmap = Bitmap.createBitmap(srcBitmap.copy(Bitmap.Config.ARGB_8888, true));
-                emitter.onNext(PhotoProcessing.IL1Iii(bitmap, istance));
+                emitter.onNext(PhotoProcessing.filterPhoto(bitmap, istance));
 
             }
         }).subscribeOn(Schedulers.io())
@@ -205,9 +205,9 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
                 // With no stickers and no background, only the image view is captured, so the rest
                 // of the canvas stays out of the file.
                 if (binding.stickersLayout.getStickerCount() > 0 || binding.flCanvas.getBackground() != null) {
-                    bitmap = IL1Iii_2.I1I(binding.flCanvas);
+                    bitmap = BitmapUtils.createBitmapFromView(binding.flCanvas);
                 } else {
-                    bitmap = IL1Iii_2.I1I(binding.ivImg);
+                    bitmap = BitmapUtils.createBitmapFromView(binding.ivImg);
                 }
 
 

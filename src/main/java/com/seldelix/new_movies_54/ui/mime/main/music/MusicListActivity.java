@@ -85,14 +85,14 @@ public class MusicListActivity extends BaseActivity<ActivityMusicListBinding, Ba
             SPutils.putBoolean("save_audio", true);
         }
 
-        List<MusicBean> musicBeans = DataBaseManager.getLearningDatabase(mContext).getAudioDao().queryAll();
+        List<MusicBean> musicBeans = DataBaseManager.getLearningDatabase(mContext).getAudioDao().getAll();
 
         musicAdapter = new MusicAdapter(mContext, musicBeans, R.layout.rec_item_music);
 
         binding.musicRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.musicRec.setAdapter(musicAdapter);
 
-        CoreManager.getInstance().showIn(this, binding.container);
+        CoreManager.getInstance().showInContainer(this, binding.container);
     }
 
     @Override

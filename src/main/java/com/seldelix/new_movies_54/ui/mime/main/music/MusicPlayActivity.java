@@ -13,7 +13,7 @@ import com.seldelix.new_movies_54.utils.VTBStringUtils;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.LogUtil;
-import com.viterbi.common.utils.TimeUtil;
+import com.seldelix.new_movies_54.utils.VTBTimeUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -87,7 +87,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding, Ba
         Intent intent = getIntent();
         String path = intent.getStringExtra("path");
         long duration = intent.getLongExtra("duration", 0);
-        String duration_device = TimeUtil.formatDuration(duration);
+        String duration_device = VTBTimeUtils.formatDuration(duration);
         binding.seekBar.setMax(VTBStringUtils.getLocalVideoDuration(path));
         binding.tvDurationTotal.setText(duration_device);
 

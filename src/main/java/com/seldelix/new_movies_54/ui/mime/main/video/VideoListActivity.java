@@ -85,14 +85,14 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, Ba
             SPutils.putBoolean("save_video", true);
         }
 
-        List<VideoBean> videoBeans = DataBaseManager.getLearningDatabase(mContext).getVideoDao().queryAll();
+        List<VideoBean> videoBeans = DataBaseManager.getLearningDatabase(mContext).getVideoDao().getAll();
 
         videoAdapter = new VideoAdapter(mContext, videoBeans, R.layout.rec_item_video);
 
         binding.musicRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.musicRec.setAdapter(videoAdapter);
 
-        CoreManager.getInstance().show(this);
+        CoreManager.getInstance().attach(this);
     }
 
     @Override

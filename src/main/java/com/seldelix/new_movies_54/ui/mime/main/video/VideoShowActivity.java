@@ -32,8 +32,8 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
                 , 0, videoname );
 
         Glide.with( mContext )
-                .llliI( new RequestOptions()
-                        .frame( 0 ).I1I() )
+                .setDefaultRequestOptions( new RequestOptions()
+                        .frame( 0 ).centerCrop() )
                 .load( videourl )
                 .into( binding.mJC.thumbImageView );
     }
@@ -62,7 +62,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
     @Override
     protected void onPause() {
         super.onPause();
-        JZVideoPlayer.丨丨();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     @Override

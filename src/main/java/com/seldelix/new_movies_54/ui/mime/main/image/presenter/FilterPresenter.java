@@ -69,7 +69,7 @@ public class FilterPresenter {
                         // Each preview gets its own mutable copy, since the processing changes the
                         // bitmap it receives.
                         Bitmap b = Bitmap.createBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, true));
-                        bitmaps.add(PhotoProcessing.IL1Iii(b, i));
+                        bitmaps.add(PhotoProcessing.filterPhoto(b, i));
                     }
                     emitter.onNext(bitmaps);
                 }
