@@ -32,10 +32,15 @@ public class ResourceServer {
             "PGDFEFJP980828717792374784", "recipes.json");
 
     public static HttpServer start(int port, File dataDir) throws IOException {
+        return start(port, dataDir, LISTS);
+    }
+
+    /** As start(port, dataDir), knowing only the given data ids (id to list file). */
+    public static HttpServer start(int port, File dataDir, Map<String, String> lists) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", exchange -> {
             try {
-                handle(exchange, dataDir);
+                handle(exchange, dataDir, lists);
             } finally {
                 exchange.close();
             }
@@ -44,12 +49,12 @@ public class ResourceServer {
         return server;
     }
 
-    private static void handle(HttpExchange exchange, File dataDir) throws IOException {
+    private static void handle(HttpExchange exchange, File dataDir, Map<String, String> lists) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getQuery();
         if (path.equals("/data/getOssUrlByDataId")) {
             String id = query != null && query.startsWith("dataId=") ? query.substring(7) : "";
-            String list = LISTS.get(id);
+            String list = lists.get(id);
             String body = list != null
                     ? "{\"code\":10000,\"msg\":\"\",\"data\":\"" + HOST + "/list/" + list + "\"}"
                     : "{\"code\":40004,\"msg\":\"资源不存在: " + id.replace("\"", "") + "\",\"data\":null}";
