@@ -19,7 +19,7 @@ public abstract class LayoutTitleBinding extends ViewDataBinding {
   public final ImageView icBack;
 
   @NonNull
-  public final ImageView ivTitleRight;
+  public final TextView ivTitleRight;
 
   @NonNull
   public final TextView tvTitle;
@@ -32,7 +32,7 @@ public abstract class LayoutTitleBinding extends ViewDataBinding {
 
   protected LayoutTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icBack,
-      ImageView ivTitleRight,
+      TextView ivTitleRight,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icBack = icBack;

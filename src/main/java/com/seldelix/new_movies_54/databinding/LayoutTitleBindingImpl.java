@@ -30,7 +30,7 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding {
   private LayoutTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (ImageView) bindings[1],
-        (ImageView) bindings[2],
+        (TextView) bindings[2],
         (TextView) bindings[3]);
     root.setTag(null);
     setRootTag(root);
