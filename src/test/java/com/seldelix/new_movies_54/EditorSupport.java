@@ -99,11 +99,7 @@ final class EditorSupport {
 
     /** Lets worker threads (Glide, RxJava io) finish and the main looper deliver, up to 5 s. */
     static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            idle(20);
-            Thread.sleep(20);
-        }
-        assertTrue(what, done.getAsBoolean());
+        TestSupport.waitFor(what, 5, done);
     }
 
     static void tapRow(RecyclerView list, int position) {

@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -60,7 +59,7 @@ public class PhotoBrowserTest {
     }
 
     @Test
-    public void refusedPermissionStaysThenGridStoresScanAndAlbumFilters() {
+    public void refusedPermissionStaysThenGridStoresScanAndAlbumFilters() throws InterruptedException {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ic_tp).performClick();
         TestSupport.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
@@ -96,7 +95,7 @@ public class PhotoBrowserTest {
     }
 
     @Test
-    public void photoOpensViewerWhoseFavouritePersistsAndShares() {
+    public void photoOpensViewerWhoseFavouritePersistsAndShares() throws InterruptedException {
         ImageListActivity list = Robolectric.buildActivity(ImageListActivity.class).setup().get();
         awaitRows(list, 3).getChildAt(1).performClick();
         PhotoShowActivity viewer = TestSupport.<PhotoShowActivity>follow(TestSupport.nextStarted(list)).get();
@@ -122,16 +121,9 @@ public class PhotoBrowserTest {
     }
 
     /** Waits for the background scan to reach the grid. */
-    private static RecyclerView awaitRows(Activity activity, int rows) {
+    private static RecyclerView awaitRows(Activity activity, int rows) throws InterruptedException {
         RecyclerView grid = activity.findViewById(R.id.recycler_image);
-        for (int i = 0; i < 500 && grid.getAdapter().getItemCount() < rows; i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        TestSupport.waitFor("grid rows", 5, () -> grid.getAdapter().getItemCount() >= rows);
         assertEquals(rows, grid.getAdapter().getItemCount());
         layout(grid);
         return grid;

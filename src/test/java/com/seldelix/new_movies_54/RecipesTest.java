@@ -109,12 +109,7 @@ public class RecipesTest {
 
     /** Lets the app's requests run on their threads and their answers reach the main looper, up to 10 s. */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.nanoTime() + 10_000_000_000L;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out waiting for the server's answer", System.nanoTime() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        TestSupport.waitFor("timed out waiting for the server's answer", 10, done);
         ShadowLooper.idleMainLooper();
     }
 }
