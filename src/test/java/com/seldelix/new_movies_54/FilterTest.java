@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +21,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import xml.csdtxvideozzgo.R;
@@ -80,5 +83,18 @@ public class FilterTest {
         EditorSupport.waitFor("inverted picture", () -> shows(INVERTED));
         EditorSupport.tapRow(list, 0);
         EditorSupport.waitFor("original picture", () -> shows(ORANGE));
+    }
+
+    @Test
+    public void saveWhileNextFilterRunsCapturesShownPicture() throws Exception {
+        EditorSupport.tapRow(list, 1);
+        EditorSupport.waitFor("grey picture", () -> shows(GREY));
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 250 && looper.isIdle(); i++) {
+            Thread.sleep(20); // the io thread is done once it posts its result
+        }
+        Bitmap saved = BitmapFactory.decodeFile(EditorSupport.save(main, started, editor));
+        assertTrue(EditorSupport.count(saved, GREY) > 1000);
     }
 }

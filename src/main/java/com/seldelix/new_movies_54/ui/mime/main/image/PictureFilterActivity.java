@@ -123,11 +123,6 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
         Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<Bitmap> emitter) throws Throwable {
-                // The previous result is recycled before a new one is made. This runs on the io
-                // thread while the view may still be drawing that bitmap.
-                if (filterBitmap != null && !filterBitmap.isRecycled()) {
-                    filterBitmap.recycle();
-                }
                 // srcBitmap is copied as a mutable ARGB_8888 bitmap, because the processing writes
                 // into the bitmap it is given and the original must stay untouched.
                 Bitmap bitmap = Bitmap.createBitmap(srcBitmap.copy(Bitmap.Config.ARGB_8888, true));
@@ -146,9 +141,14 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
 
                     @Override
                     public void onNext(@NonNull Bitmap bitmap) {
-                        // Kept so the next filter call can recycle it.
+                        // The previous result is recycled here, on the main thread, only once the
+                        // new one is shown, so the view never draws a recycled bitmap.
+                        Bitmap previous = filterBitmap;
                         filterBitmap = bitmap;
                         binding.ivImg.setImageBitmap(filterBitmap);
+                        if (previous != null && !previous.isRecycled()) {
+                            previous.recycle();
+                        }
                     }
 
                     @Override
