@@ -1,6 +1,7 @@
 package com.seldelix.new_movies_54;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -86,6 +87,7 @@ public class CollectTest {
 
         collect.findViewById(R.id.rb_two).performClick();
         Intent video = tap(collect, page(collect, 1));
+        assertFalse(page(collect, 1).findViewById(R.id.sc).isShown() || page(collect, 1).findViewById(R.id.fx).isShown());
         assertEquals(1, ((ViewPager2) collect.findViewById(R.id.main_page)).getCurrentItem());
         assertEquals(VideoShowActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("/sdcard/Movies/v1.mp4", video.getStringExtra("path"));
@@ -93,6 +95,7 @@ public class CollectTest {
 
         collect.findViewById(R.id.rb_three).performClick();
         Intent music = tap(collect, page(collect, 2));
+        assertFalse(page(collect, 2).findViewById(R.id.sc).isShown() || page(collect, 2).findViewById(R.id.fx).isShown());
         assertEquals(MusicPlayActivity.class.getName(), music.getComponent().getClassName());
         assertEquals("/sdcard/Music/m1.mp3", music.getStringExtra("path"));
         assertEquals(185001L, music.getLongExtra("duration", 0));
