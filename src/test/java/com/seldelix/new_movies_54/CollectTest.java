@@ -99,6 +99,11 @@ public class CollectTest {
         assertEquals(MusicPlayActivity.class.getName(), music.getComponent().getClassName());
         assertEquals("/sdcard/Music/m1.mp3", music.getStringExtra("path"));
         assertEquals(185001L, music.getLongExtra("duration", 0));
+
+        controller.recreate();
+        CollectActivity again = controller.get();
+        again.findViewById(R.id.rb_two).performClick();
+        assertEquals("/sdcard/Movies/v1.mp4", tap(again, page(again, 1)).getStringExtra("path"));
     }
 
     private static RecyclerView page(CollectActivity collect, int index) {

@@ -53,6 +53,11 @@ public class FakeMediaStore extends ContentProvider {
                 MediaColumns.DURATION, durationMs, MediaColumns.DATE_ADDED, addedSec);
     }
 
+    /** Takes a file off the lists, as deleting it from the device would. */
+    public void remove(String path) {
+        tables.values().forEach(rows -> rows.removeIf(row -> path.equals(row.get(MediaColumns.DATA))));
+    }
+
     private void add(String table, Object... pairs) {
         Map<String, Object> row = new LinkedHashMap<>();
         for (int i = 0; i < pairs.length; i += 2) {

@@ -22,7 +22,13 @@ import com.seldelix.new_movies_54.widget.view.MixtureAvatarView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
 
 import xml.csdtxvideozzgo.R;
 
@@ -47,6 +53,40 @@ public class JigsawTest {
 
         Bitmap saved = BitmapFactory.decodeFile(EditorSupport.save(main, started, editor));
         assertTrue(count(saved, Color.RED) > 500 && count(saved, Color.BLUE) > 500);
+    }
+
+    @Test
+    public void layoutTappedWhileLastPictureLoadsStillGetsEveryPicture() throws Exception {
+        Activity main = EditorSupport.main();
+        File green = EditorSupport.image("g", Color.GREEN);
+        // A pipe stands for a picture still loading: the editor's read of it waits until the test feeds it.
+        File slow = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "slow.png");
+        assertEquals(0, new ProcessBuilder("mkfifo", slow.getPath()).start().waitFor());
+        CountDownLatch reading = new CountDownLatch(1);
+        CountDownLatch tapped = new CountDownLatch(1);
+        Thread feeder = new Thread(() -> {
+            try (FileOutputStream out = new FileOutputStream(slow)) {
+                reading.countDown();
+                tapped.await();
+                out.write(Files.readAllBytes(green.toPath()));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        feeder.setDaemon(true);
+        feeder.start();
+        Activity editor = TestSupport.follow(EditorSupport.pick(main, R.id.ic_pt,
+                EditorSupport.image("a", Color.RED), EditorSupport.image("b", Color.BLUE), slow)).get();
+        EditorSupport.waitFor("third picture being read", () -> reading.getCount() == 0);
+
+        RecyclerView layouts = editor.findViewById(R.id.recycler_layout);
+        layouts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.puzzle).performClick();
+        tapped.countDown();
+        View puzzle = editor.findViewById(R.id.puzzle_view);
+        EditorSupport.waitFor("all three pictures in the puzzle", () -> {
+            Bitmap s = shot(puzzle);
+            return s != null && count(s, Color.RED) > 500 && count(s, Color.BLUE) > 500 && count(s, Color.GREEN) > 500;
+        });
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -18,7 +19,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldelix.new_movies_54.dao.DataBaseManager;
+import com.seldelix.new_movies_54.entitys.MusicBean;
 import com.seldelix.new_movies_54.ui.mime.main.MainActivity;
+import com.seldelix.new_movies_54.ui.mime.main.music.MusicListActivity;
 import com.seldelix.new_movies_54.ui.mime.main.music.MusicPlayActivity;
 
 import org.junit.Before;
@@ -30,9 +33,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import xml.csdtxvideozzgo.R;
 
@@ -40,11 +47,14 @@ import xml.csdtxvideozzgo.R;
 @RunWith(RobolectricTestRunner.class)
 public class MusicTest {
     private static final String SONG = "/sdcard/Music/song.mp3";
+    private static final String BROKEN = "/sdcard/Music/broken.mp3";
+
+    private FakeMediaStore media;
 
     @Before
     public void setUp() {
         TestSupport.resetDatabase();
-        FakeMediaStore media = FakeMediaStore.install();
+        media = FakeMediaStore.install();
         media.addAudio("/sdcard/Music/rec.m4a", "Recording", "<unknown>", 61_000, 1_600_000_000L);
         media.addAudio(SONG, "Song", "Singer", 183_000, 1_700_000_000L);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SONG), new ShadowMediaPlayer.MediaInfo(183_000, 0));
@@ -89,7 +99,22 @@ public class MusicTest {
         assertEquals(R.mipmap.aa_pause, shadowOf(button.getDrawable()).getCreatedFromResId());
 
         controller.pause().stop().destroy();
-        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(player).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+
+        media.remove("/sdcard/Music/rec.m4a");
+        media.addAudio("/sdcard/Music/new.mp3", "New", "Singer", 1_000, 1_700_100_000L);
+        Robolectric.buildActivity(MusicListActivity.class).setup();
+        assertEquals(List.of(SONG, "/sdcard/Music/new.mp3"), DataBaseManager.getLearningDatabase(list).getAudioDao()
+                .getAll().stream().map(MusicBean::getPath).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void playerOfUnreadableFileSaysSoAndCloses() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource(BROKEN), new IOException("unreadable"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MusicPlayActivity.class).putExtra("path", BROKEN);
+        MusicPlayActivity play = Robolectric.buildActivity(MusicPlayActivity.class, intent).setup().get();
+        assertEquals("音频无法播放", ShadowToast.getTextOfLatestToast());
+        assertTrue(play.isFinishing());
     }
 
     private static String text(View root, int id) {

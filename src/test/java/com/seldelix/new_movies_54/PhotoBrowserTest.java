@@ -48,11 +48,12 @@ public class PhotoBrowserTest {
     private String cat1;
     private String dog;
     private String cat2;
+    private FakeMediaStore media;
 
     @Before
     public void setUp() {
         TestSupport.resetDatabase();
-        FakeMediaStore media = FakeMediaStore.install();
+        media = FakeMediaStore.install();
         cat2 = media.addImage("Cats", "c2.png", 1000);
         cat1 = media.addImage("Cats", "c1.png", 3000);
         dog = media.addImage("Dogs", "d1.png", 2000);
@@ -118,6 +119,21 @@ public class PhotoBrowserTest {
         assertEquals(Uri.fromFile(new File(dog)), send.getParcelableExtra(Intent.EXTRA_STREAM));
         viewer.findViewById(R.id.ic_back).performClick();
         assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void laterScanStoresNewPhotosDropsDeletedOnesAndKeepsFavourites() throws InterruptedException {
+        awaitRows(Robolectric.buildActivity(ImageListActivity.class).setup().get(), 3);
+        ImageDao dao = DataBaseManager.getLearningDatabase(RuntimeEnvironment.getApplication()).getImageDao();
+        ImageBean liked = dao.queryByPath(dog);
+        liked.setSclloect(1);
+        dao.update(liked);
+        media.remove(cat2);
+        String bird = media.addImage("Birds", "b1.png", 4000);
+
+        awaitRows(Robolectric.buildActivity(ImageListActivity.class).setup().get(), 3);
+        assertEquals(List.of(cat1, dog, bird), paths(dao.getAll()));
+        assertEquals(1, dao.queryByPath(dog).getSclloect());
     }
 
     /** Waits for the background scan to reach the grid. */

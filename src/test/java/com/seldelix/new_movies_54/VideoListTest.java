@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seldelix.new_movies_54.dao.DataBaseManager;
 import com.seldelix.new_movies_54.entitys.VideoBean;
 import com.seldelix.new_movies_54.ui.mime.main.MainActivity;
+import com.seldelix.new_movies_54.ui.mime.main.video.VideoListActivity;
 import com.seldelix.new_movies_54.ui.mime.main.video.VideoShowActivity;
-import com.seldelix.new_movies_54.utils.SPutils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import cn.jzvd.JZUtils;
 import cn.jzvd.JZVideoPlayerStandard;
@@ -40,11 +41,12 @@ import xml.csdtxvideozzgo.R;
 @RunWith(RobolectricTestRunner.class)
 public class VideoListTest {
     private static final String TRIP = "/sdcard/DCIM/trip.mp4";
+    private FakeMediaStore media;
 
     @Before
     public void setUp() {
         TestSupport.resetDatabase();
-        FakeMediaStore media = FakeMediaStore.install();
+        media = FakeMediaStore.install();
         media.addVideo("/sdcard/DCIM/old.mp4", "old.mp4", 5_000, 1_600_000_000L);
         media.addVideo(TRIP, "trip.mp4", 65_000, 1_700_049_600L);
     }
@@ -56,7 +58,6 @@ public class VideoListTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         main.findViewById(R.id.sp).performClick();
         Activity list = TestSupport.follow(TestSupport.nextStarted(main)).get();
-        assertTrue(SPutils.getBoolean("save_video", false));
         assertEquals(2, DataBaseManager.getLearningDatabase(list).getVideoDao().getAll().size());
 
         RecyclerView rec = list.findViewById(R.id.music_rec);
@@ -84,6 +85,13 @@ public class VideoListTest {
         JZVideoPlayerStandard player = show.findViewById(R.id.mJC);
         assertEquals(TRIP, JZUtils.getCurrentFromDataSource(player.dataSourceObjects, player.currentUrlMapIndex));
         assertEquals("trip.mp4", player.titleTextView.getText().toString());
+
+        media.remove("/sdcard/DCIM/old.mp4");
+        media.addVideo("/sdcard/DCIM/new.mp4", "new.mp4", 1_000, 1_700_100_000L);
+        Robolectric.buildActivity(VideoListActivity.class).setup();
+        List<VideoBean> rows = DataBaseManager.getLearningDatabase(list).getVideoDao().getAll();
+        assertEquals(List.of(TRIP, "/sdcard/DCIM/new.mp4"), rows.stream().map(VideoBean::getPath).collect(Collectors.toList()));
+        assertEquals(1, rows.get(0).getSclloect());
     }
 
     private static String text(View row, int id) {

@@ -1,6 +1,7 @@
 package com.seldelix.new_movies_54.dao;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.Query;
 import androidx.room.Update;
@@ -24,4 +25,7 @@ public interface AudioDao {
 
     @Update
     void update(MusicBean bean);
+
+    @Delete
+    void delete(List<MusicBean> list);
 }

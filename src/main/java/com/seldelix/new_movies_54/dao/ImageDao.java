@@ -1,6 +1,7 @@
 package com.seldelix.new_movies_54.dao;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.Query;
 import androidx.room.Update;
@@ -28,4 +29,7 @@ public interface ImageDao {
 
     @Update
     void update(ImageBean bean);
+
+    @Delete
+    void delete(List<ImageBean> list);
 }

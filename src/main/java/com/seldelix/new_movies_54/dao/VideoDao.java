@@ -1,6 +1,7 @@
 package com.seldelix.new_movies_54.dao;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.Query;
 import androidx.room.Update;
@@ -24,4 +25,7 @@ public interface VideoDao {
 
     @Update
     void update(VideoBean bean);
+
+    @Delete
+    void delete(List<VideoBean> list);
 }

@@ -33,10 +33,17 @@ public class CollcetOneFragment extends BaseFragment<FraOneCollectBinding, BaseP
 
     /**
      * The type string picks which table is listed: "图片" gives images, "视频" videos, and any other
-     * value music.
+     * value music. It is kept in the arguments, so the fragment the system re-creates through the
+     * empty constructor lists the same table.
      */
     public CollcetOneFragment(String type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putString("type", type);
+        setArguments(arguments);
+    }
+
+    public CollcetOneFragment() {
     }
 
     public static CollcetOneFragment newInstance(String type) {
@@ -66,6 +73,7 @@ public class CollcetOneFragment extends BaseFragment<FraOneCollectBinding, BaseP
     @Override
     public void onResume() {
         super.onResume();
+        type = requireArguments().getString("type");
         if (type.equals("图片")) {
             List<ImageBean> imageBeans = DataBaseManager.getLearningDatabase(mContext).getImageDao().queryAll();
 

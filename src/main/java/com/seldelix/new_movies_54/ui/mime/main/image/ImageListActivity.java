@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldelix.new_movies_54.dao.DataBaseManager;
+import com.seldelix.new_movies_54.dao.ImageDao;
 import com.seldelix.new_movies_54.databinding.ActivityImageListBinding;
 import com.seldelix.new_movies_54.entitys.ImageBean;
 import com.seldelix.new_movies_54.entitys.ImageFileEntity;
 import com.seldelix.new_movies_54.ui.mime.adapter.ImageAdapter;
 import com.seldelix.new_movies_54.ui.popup.ImageFilePopup;
-import com.seldelix.new_movies_54.utils.SPutils;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -165,6 +165,7 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
                             map.put(name, strings);
                         }
                     }
+                    query.close();
                     // fileList is written on the io thread and read on the main thread once onNext
                     // has delivered.
                     fileList = new ArrayList<>();
@@ -198,13 +199,10 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
                 hideLoadingDialog();
                 listAda.clear();
                 listAda.addAll(data);
-                // The scanned list goes into the database only the first time this runs; later
-                // scans are not stored, and the grid always shows what the database holds rather
-                // than the new scan.
-                if (!SPutils.getBoolean("save_image",false)){
-                    DataBaseManager.getLearningDatabase(mContext).getImageDao().insert(listAda);
-                    SPutils.putBoolean("save_image",true);
-                }
+                // Each scan brings the database up to date (favourites kept), and the grid shows
+                // what the database holds.
+                ImageDao dao = DataBaseManager.getLearningDatabase(mContext).getImageDao();
+                DataBaseManager.sync(dao.getAll(), listAda, ImageBean::getPath, dao::delete, dao::insert);
                 List<ImageBean> list = DataBaseManager.getLearningDatabase(mContext).getImageDao().getAll();
                 adapter.addAllAndClear(list);
             }

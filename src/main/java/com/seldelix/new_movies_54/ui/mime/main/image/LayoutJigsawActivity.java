@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.seldelix.new_movies_54.databinding.ActivityLayoutJigsawBinding;
 import com.seldelix.new_movies_54.entitys.LayoutOneEntity;
 import com.seldelix.new_movies_54.ui.mime.adapter.LayoutOneAdapter;
@@ -203,9 +204,9 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
 
 
     /**
-     * Multi-image mode. Bitmaps are decoded on a worker thread and only handed to the puzzle view
-     * back on the UI thread. The picker and layout are set up right away, so the layout exists
-     * before any pieces arrive.
+     * Multi-image mode. Bitmaps are decoded on a worker thread and only added to bitmaps and handed
+     * to the puzzle view back on the UI thread. The picker and layout are set up right away, so the
+     * layout exists before any pieces arrive.
      */
     private void setMoreLayout() {
 
@@ -213,6 +214,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
         new Thread(new Runnable() {
             @Override
             public void run() {
+                ArrayList<Bitmap> decoded = new ArrayList<>();
                 for (int i=0;i<pathList.size();i++){
 
                     Bitmap bitmap = getScaleBitmap(pathList.get(i),
@@ -220,13 +222,17 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
                                     new File(pathList.get(i)), VTBStringUtils.getCurrentPkgName(mContext) 
                                             +".fileProvider"));
 
-                    bitmaps.add(bitmap);
-                    degrees.add(0);
+                    decoded.add(bitmap);
                 }
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // The lists are only filled here, on the UI thread that reads them.
+                        for (Bitmap bitmap : decoded) {
+                            bitmaps.add(bitmap);
+                            degrees.add(0);
+                        }
                         // Posting through puzzleView waits until the view has been laid out, so
                         // loadPhoto reads a real height.
                         binding.puzzleView.post(new Runnable() {
@@ -329,9 +335,13 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
             public void confirm() {
                 binding.sticker.setShowIcons(false);
                 Bitmap bitmap = com.huantansheng.easyphotos.utils.bitmap.BitmapUtils.createBitmapFromView(binding.conRoot);
-                ToastUtil.show( getString(R.string.vbp_toast_03));
                 String path =  ImageSaveUtil.saveBitmap(mContext,bitmap,"dearxy",
                         VTBTimeUtils.currentDateParserLong()+".jpg",true);
+                // An empty path means the save failed: no toast and no result.
+                if (StringUtils.isEmpty(path)) {
+                    return;
+                }
+                ToastUtil.show( getString(R.string.vbp_toast_03));
 
                 Intent intent = new Intent();
                 intent.putExtra("image",path);

@@ -87,7 +87,7 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
         binding.include6.ivTitleRight.setVisibility(View.VISIBLE);
         path = getIntent().getStringExtra("path");
         // The load is asynchronous, so srcBitmap stays null until it finishes; a filter chosen
-        // before then fails on the background thread.
+        // before then fails on the background thread and a toast says so.
         Glide.with(this).asBitmap().load(path).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -153,7 +153,7 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        ToastUtil.show(mContext, "滤镜处理失败");
                     }
 
                     @Override
@@ -250,6 +250,14 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
 
     public void onReplaceTextSticker(TextSticker textSticker) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (filterDisposable != null) {
+            filterDisposable.dispose();
+        }
     }
 
     private void showBottomView(View view) {

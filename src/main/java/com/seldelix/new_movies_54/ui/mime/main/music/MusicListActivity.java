@@ -11,12 +11,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.seldelix.new_movies_54.dao.AudioDao;
 import com.seldelix.new_movies_54.dao.DataBaseManager;
 import com.seldelix.new_movies_54.databinding.ActivityMusicListBinding;
 import com.seldelix.new_movies_54.entitys.MusicBean;
 import com.seldelix.new_movies_54.ui.mime.adapter.MusicAdapter;
 import com.seldelix.new_movies_54.utils.FileManager;
-import com.seldelix.new_movies_54.utils.SPutils;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -80,10 +80,8 @@ public class MusicListActivity extends BaseActivity<ActivityMusicListBinding, Ba
         binding.include6.setTitleStr("音乐播放");
 
         musics = FileManager.getInstance(mContext).getMusics();
-        if (!SPutils.getBoolean("save_audio", false)) {
-            DataBaseManager.getLearningDatabase(mContext).getAudioDao().insert(musics);
-            SPutils.putBoolean("save_audio", true);
-        }
+        AudioDao dao = DataBaseManager.getLearningDatabase(mContext).getAudioDao();
+        DataBaseManager.sync(dao.getAll(), musics, MusicBean::getPath, dao::delete, dao::insert);
 
         List<MusicBean> musicBeans = DataBaseManager.getLearningDatabase(mContext).getAudioDao().getAll();
 

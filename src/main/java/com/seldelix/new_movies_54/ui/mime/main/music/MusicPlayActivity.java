@@ -13,6 +13,7 @@ import com.seldelix.new_movies_54.utils.VTBStringUtils;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.LogUtil;
+import com.viterbi.common.utils.ToastUtil;
 import com.seldelix.new_movies_54.utils.VTBTimeUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -97,6 +98,12 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding, Ba
             mediaPlayer.start();
         } catch (IOException e) {
             e.printStackTrace();
+            // Nothing can play: let go of the player and close rather than show a dead one.
+            mediaPlayer.release();
+            mediaPlayer = null;
+            ToastUtil.show("音频无法播放");
+            finish();
+            return;
         }
 
         setObservable();
@@ -152,6 +159,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding, Ba
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.reset();
+            mediaPlayer.release();
         }
     }
 }

@@ -12,11 +12,11 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.seldelix.new_movies_54.dao.DataBaseManager;
+import com.seldelix.new_movies_54.dao.VideoDao;
 import com.seldelix.new_movies_54.databinding.ActivityVideoListBinding;
 import com.seldelix.new_movies_54.entitys.VideoBean;
 import com.seldelix.new_movies_54.ui.mime.adapter.VideoAdapter;
 import com.seldelix.new_movies_54.utils.FileManager;
-import com.seldelix.new_movies_54.utils.SPutils;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -80,10 +80,8 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, Ba
         binding.include6.setTitleStr("视频播放");
 
         List<VideoBean> videos = FileManager.getInstance(mContext).getVideos();
-        if (!SPutils.getBoolean("save_video", false)) {
-            DataBaseManager.getLearningDatabase(mContext).getVideoDao().insert(videos);
-            SPutils.putBoolean("save_video", true);
-        }
+        VideoDao dao = DataBaseManager.getLearningDatabase(mContext).getVideoDao();
+        DataBaseManager.sync(dao.getAll(), videos, VideoBean::getPath, dao::delete, dao::insert);
 
         List<VideoBean> videoBeans = DataBaseManager.getLearningDatabase(mContext).getVideoDao().getAll();
 
