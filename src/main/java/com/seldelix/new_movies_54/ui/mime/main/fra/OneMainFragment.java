@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.seldelix.new_movies_54.databinding.FraMainOneBinding;
@@ -148,7 +149,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     // previous key.
                     startKey = key;
                     PictureSelector.create(mContext)
-                            .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+                            .openGallery(SelectMimeType.ofImage())
                             .setMaxSelectNum(maxSelectNum)
                             .isDisplayCamera(false)
                             .setImageEngine(GlideEngine2.createGlideEngine())

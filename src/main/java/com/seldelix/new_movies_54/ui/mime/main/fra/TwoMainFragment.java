@@ -1,6 +1,7 @@
 package com.seldelix.new_movies_54.ui.mime.main.fra;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Outline;
 import android.os.Bundle;
 import android.view.View;
@@ -93,7 +94,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, FoodPresent
                     outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), 30.0f);
                 }
             });
-            Transformation<android.graphics.Bitmap> options = new MultiTransformation<>(
+            Transformation<Bitmap> options = new MultiTransformation<>(
                     new CenterCrop(),
                     new RoundedCorners(20));
             // Clipping to the outline is what makes the 30px round rect visible; the outline

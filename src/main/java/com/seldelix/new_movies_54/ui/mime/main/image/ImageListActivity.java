@@ -25,6 +25,7 @@ import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.popup.base.BasePopup;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -89,7 +90,7 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
                 finish();
                 break;
             case R.id.tv_title:
-                pop.showFileList(v, fileList, new com.viterbi.common.popup.base.BasePopup.OnSelectListener() {
+                pop.showFileList(v, fileList, new BasePopup.OnSelectListener() {
                     @Override
                     public void onSelect(Object data) {
                         // The popup returns the index of the chosen entry in fileList.

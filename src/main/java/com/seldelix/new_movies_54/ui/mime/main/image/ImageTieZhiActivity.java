@@ -17,7 +17,9 @@ import androidx.core.content.res.ResourcesCompat;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.huantansheng.easyphotos.utils.bitmap.BitmapUtils;
 import com.seldelix.new_movies_54.databinding.ActivityImageTieZhiBinding;
 import com.seldelix.new_movies_54.ui.mime.main.image.presenter.ImageEditCallback;
 import com.seldelix.new_movies_54.ui.mime.main.image.presenter.StickerPresenter;
@@ -65,7 +67,7 @@ public class ImageTieZhiActivity extends BaseActivity<ActivityImageTieZhiBinding
         Glide.with(this)
                 .asBitmap()
                 .load(path)
-                .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         srcBitmap = resource;
@@ -141,9 +143,9 @@ public class ImageTieZhiActivity extends BaseActivity<ActivityImageTieZhiBinding
                 // With no stickers and no canvas background, only the image view is captured;
                 // otherwise the whole canvas with its stickers.
                 if (binding.stickersLayout.getStickerCount() <= 0 && binding.flCanvas.getBackground() == null) {
-                    save = com.huantansheng.easyphotos.utils.bitmap.BitmapUtils.createBitmapFromView(binding.ivImg);
+                    save = BitmapUtils.createBitmapFromView(binding.ivImg);
                 } else {
-                    save = com.huantansheng.easyphotos.utils.bitmap.BitmapUtils.createBitmapFromView(binding.flCanvas);
+                    save = BitmapUtils.createBitmapFromView(binding.flCanvas);
                 }
                 if (save != null) {
                     // Saved as a jpg under "dearxy", named by the current time in milliseconds. An

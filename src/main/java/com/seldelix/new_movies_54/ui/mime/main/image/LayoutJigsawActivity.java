@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.huantansheng.easyphotos.utils.bitmap.BitmapUtils;
 import com.seldelix.new_movies_54.databinding.ActivityLayoutJigsawBinding;
 import com.seldelix.new_movies_54.entitys.LayoutOneEntity;
 import com.seldelix.new_movies_54.ui.mime.adapter.LayoutOneAdapter;
@@ -22,6 +23,7 @@ import com.seldelix.new_movies_54.utils.GlideEngine;
 import com.seldelix.new_movies_54.utils.UriUtils;
 import com.seldelix.new_movies_54.utils.VTBStringUtils;
 import com.seldelix.new_movies_54.utils.VTBTimeUtils;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.BasePresenter;
@@ -100,7 +102,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
             setMoreLayout();
         }
 
-        com.viterbi.basecore.CoreManager.getInstance().attach(this);
+        CoreManager.getInstance().attach(this);
     }
 
 
@@ -334,7 +336,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
             @Override
             public void confirm() {
                 binding.sticker.setShowIcons(false);
-                Bitmap bitmap = com.huantansheng.easyphotos.utils.bitmap.BitmapUtils.createBitmapFromView(binding.conRoot);
+                Bitmap bitmap = BitmapUtils.createBitmapFromView(binding.conRoot);
                 String path =  ImageSaveUtil.saveBitmap(mContext,bitmap,"dearxy",
                         VTBTimeUtils.currentDateParserLong()+".jpg",true);
                 // An empty path means the save failed: no toast and no result.
@@ -359,11 +361,11 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == xml.csdtxvideozzgo.R.id.ic_back) {
+        if (id == R.id.ic_back) {
             finish();
-        } else if (id == xml.csdtxvideozzgo.R.id.iv_title_right) {
+        } else if (id == R.id.iv_title_right) {
             // Saving only starts from the callback of this gate, not directly from the click.
-            com.viterbi.basecore.CoreManager.getInstance().proceed(this, new com.viterbi.basecore.CoreManager.OnProceedListener() {
+            CoreManager.getInstance().proceed(this, new CoreManager.OnProceedListener() {
                 @Override
                 public void onProceed() {
                     save();

@@ -9,6 +9,7 @@ import android.os.StrictMode;
 import android.util.Log;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.seldelix.new_movies_54.dao.DataBaseManager;
@@ -16,6 +17,7 @@ import com.seldelix.new_movies_54.databinding.ActivityPhotoShowBinding;
 import com.seldelix.new_movies_54.entitys.ImageBean;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtil;
 
 import java.io.File;
 
@@ -38,7 +40,7 @@ public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, Ba
           // This path is used both to load the image and as the database lookup key.
           path = getIntent().getStringExtra("path");
 
-        com.bumptech.glide.Glide.with(mContext).load(path).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.imgPic);
+        Glide.with(mContext).load(path).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.imgPic);
         // The row is assumed to exist. A null result would throw on the next line.
         bean=  DataBaseManager.getLearningDatabase(mContext).getImageDao().queryByPath(path);
         if (bean.getSclloect() == 0) {
@@ -53,7 +55,7 @@ public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, Ba
     @Override
     public void onClickCallback(View view) {
         int i = view.getId();
-        if (i == xml.csdtxvideozzgo.R.id.ic_back) {
+        if (i == R.id.ic_back) {
             finish();
         } else if (i == R.id.sc){
 
@@ -61,11 +63,11 @@ public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, Ba
             // and the row is then written back to the database.
             if (bean.getSclloect()==1){
                 bean.setSclloect(0);
-                com.viterbi.common.utils.ToastUtil.show("取消收藏");
+                ToastUtil.show("取消收藏");
                 binding.sc.setImageResource(R.mipmap.aa_yl_sc);
             }else {
                 bean.setSclloect(1);
-                com.viterbi.common.utils.ToastUtil.show("收藏成功");
+                ToastUtil.show("收藏成功");
                 binding.sc.setImageResource(R.mipmap.aa_yl_sc2);
             }
             DataBaseManager.getLearningDatabase(mContext).getImageDao().update(bean);
