@@ -38,9 +38,7 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoBean> {
         holder.setText(R.id.videoName,mDatas.get(position).getName());
         // The view id named size shows the formatted duration, not a file size.
         holder.setText(R.id.size,VTBTimeUtils.formatDuration(mDatas.get(position).getDuration()));
-        // This id comes from another library's R class, so the layout must contain a view with
-        // that id or the date is not shown.
-        holder.setText(com.kwad.sdk.R.id.time,VTBTimeUtils.formatDate(mDatas.get(position).getDate()));
+        holder.setText(R.id.time,VTBTimeUtils.formatDate(mDatas.get(position).getDate()));
         ImageView fx=holder.itemView.findViewById(R.id.fx);
         ImageView sc=holder.itemView.findViewById(R.id.sc);
         // A value of 0 means not favourited; any other value shows the favourited icon.
