@@ -163,7 +163,7 @@ public class MainActivity extends BaseActivity implements BaseView {
 
         // The layout is drawn under a transparent status bar; the window status-bar colour call
         // exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             Window window = getWindow();

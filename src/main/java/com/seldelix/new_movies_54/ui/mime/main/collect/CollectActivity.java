@@ -96,7 +96,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, BasePr
         setDataBindingLayout(R.layout.activity_collect);
 
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             Window window = getWindow();

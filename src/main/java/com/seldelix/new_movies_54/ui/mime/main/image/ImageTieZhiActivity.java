@@ -110,18 +110,18 @@ public class ImageTieZhiActivity extends BaseActivity<ActivityImageTieZhiBinding
     }
 
     private void initSticker() {
-        // Three corner icons: delete, top left; zoom/rotate, position 3; flip horizontally,
-        // position 1.
+        // Three corner icons: delete, top left; zoom/rotate, bottom right; flip horizontally, top
+        // right.
         BitmapStickerIcon deleteIcon = new BitmapStickerIcon(
                 ContextCompat.getDrawable(this, R.mipmap.il_sticker_delete), BitmapStickerIcon.LEFT_TOP);
         deleteIcon.setIconEvent(new DeleteIconEvent());
         BitmapStickerIcon zoomIcon = new BitmapStickerIcon(
-                ContextCompat.getDrawable(this, R.mipmap.il_sticker_rotate), 3);
+                ContextCompat.getDrawable(this, R.mipmap.il_sticker_rotate), BitmapStickerIcon.RIGHT_BOTTOM);
         zoomIcon.setIconEvent(new ZoomIconEvent());
 
         BitmapStickerIcon flipIcon = new BitmapStickerIcon(
                 ContextCompat.getDrawable(this, R.drawable.sticker_ic_flip_white_18dp),
-                1);
+                BitmapStickerIcon.RIGHT_TOP);
         flipIcon.setIconEvent(new FlipHorizontallyEvent());
 
         binding.stickersLayout.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon));
@@ -155,9 +155,8 @@ public class ImageTieZhiActivity extends BaseActivity<ActivityImageTieZhiBinding
                         ToastUtil.show(mContext, "保存成功");
                         Intent intent = new Intent();
                         intent.putExtra("image", path);
-                        // -1 equals Activity.RESULT_OK; the caller reads the saved path from the
-                        // "image" extra.
-                        setResult(-1, intent);
+                        // The caller reads the saved path from the "image" extra.
+                        setResult(RESULT_OK, intent);
                         finish();
                     }
                 }

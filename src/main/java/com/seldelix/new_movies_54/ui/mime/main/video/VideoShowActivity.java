@@ -29,7 +29,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
         videourl = getIntent().getStringExtra( "path" );
         videoname = getIntent().getStringExtra( "name" );
         binding.mJC.setUp( videourl
-                , 0, videoname );
+                , JZVideoPlayer.SCREEN_WINDOW_NORMAL, videoname );
 
         Glide.with( mContext )
                 .setDefaultRequestOptions( new RequestOptions()
