@@ -51,9 +51,9 @@ public class StickerPresenter {
                 adapter.setSelectedIndex(position);
                 adapter.notifyDataSetChanged();
                 if (callback != null){
-                    // Each item is cast to Integer and passed on as a drawable resource id, so the
-                    // sticker data must hold resource ids.
-                    callback.onAddBitmapSticker((Integer) adapter.getItem(position));
+                    // Each item is passed on as a drawable resource id, so the sticker data must
+                    // hold resource ids.
+                    callback.onAddBitmapSticker(adapter.getItem(position));
                 }
             }
         });
