@@ -9,7 +9,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 public class VTBStringUtils {
 
     /** Text shown when storage permission was refused for good. */
-    public static String getPersmissionsPrompt(Context context) {
+    public static String getPermissionsPrompt(Context context) {
         return "请在设置-应用-" + context.getApplicationInfo().loadLabel(context.getPackageManager())
                 + "-权限中开启存储权限,以正常使用该功能";
     }

@@ -47,7 +47,7 @@ public class FilterAdapter extends BaseRecylerAdapter<Bitmap> {
         }
     }
 
-    public String getFilters(int position) {
+    public String getFilter(int position) {
         return filters[position];
     }
 

@@ -33,14 +33,14 @@ public class LayoutOneAdapter extends BaseRecylerAdapter<LayoutOneEntity> {
         }
     }
 
-    public int getSe() {
+    public int getSelectedIndex() {
         return selectedIndex;
     }
 
     /**
      * Refreshes the whole list so both the old and the new selection redraw.
      */
-    public void setSe(int selectedIndex) {
+    public void setSelectedIndex(int selectedIndex) {
         this.selectedIndex = selectedIndex;
         notifyDataSetChanged();
     }

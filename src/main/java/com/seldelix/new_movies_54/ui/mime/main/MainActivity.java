@@ -74,10 +74,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         radiobuttons.add(binding.rbTwo);
         radiobuttons.add(binding.rbMy);
 
-        MainPager2Adapter adppter = new MainPager2Adapter(this, mFragmentList);
+        MainPager2Adapter pagerAdapter = new MainPager2Adapter(this, mFragmentList);
 
         binding.mainPage.setOffscreenPageLimit(3);//保持页面都显示的样式
-        binding.mainPage.setAdapter(adppter);
+        binding.mainPage.setAdapter(pagerAdapter);
 
         //禁止手指滑动，滑动由底部tab完成
         binding.mainPage.setUserInputEnabled(false);

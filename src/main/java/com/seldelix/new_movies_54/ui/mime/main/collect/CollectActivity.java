@@ -60,12 +60,12 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, BasePr
         radiobuttons.add(binding.rbTwo);
         radiobuttons.add(binding.rbThree);
 
-        MainPager2Adapter adppter = new MainPager2Adapter(mContext, mFragmentList);
+        MainPager2Adapter pagerAdapter = new MainPager2Adapter(mContext, mFragmentList);
 
         // With 3 as the limit all three tabs stay alive, so each one is refreshed only by its own
         // onResume.
         binding.mainPage.setOffscreenPageLimit(3);//保持页面都显示的样式
-        binding.mainPage.setAdapter(adppter);
+        binding.mainPage.setAdapter(pagerAdapter);
 
         //禁止手指滑动，滑动由底部tab完成
         binding.mainPage.setUserInputEnabled(false);

@@ -60,8 +60,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ll_yinsi_setting:
-                PrivacySettingRequest privacyReguest = new PrivacySettingRequest(getActivity());
-                privacyReguest.showSettings();
+                PrivacySettingRequest privacyRequest = new PrivacySettingRequest(getActivity());
+                privacyRequest.showSettings();
                 break;
             case R.id.ll_mine_message:
                 skipAct(FeedbackActivity.class);

@@ -46,7 +46,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * Registered as a field initializer because result launchers must be registered before the
      * fragment is created. Editors return the saved path in "image", which is only logged.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+    private ActivityResultLauncher editorLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
@@ -89,7 +89,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ic_tp:
-                PermissionUtil.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+                PermissionUtil.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
                     @Override
                     public void onResult(boolean allGranted) {
                         if (allGranted) {
@@ -114,7 +114,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             case R.id.sp:
             // Both video entries open the same list.
             case R.id.sp2:
-                PermissionUtil.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+                PermissionUtil.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
                     @Override
                     public void onResult(boolean allGranted) {
                         if (allGranted) {
@@ -124,7 +124,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 break;
             case R.id.yy:
-                PermissionUtil.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+                PermissionUtil.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
                     @Override
                     public void onResult(boolean allGranted) {
                         if (allGranted) {
@@ -141,7 +141,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * the selection to the editor for the key.
      */
     private void startList(String key, int maxSelectNum) {
-        PermissionUtil.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+        PermissionUtil.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
             @Override
             public void onResult(boolean allGranted) {
                 if (allGranted) {
@@ -164,7 +164,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                         case "Sticker":
                                             Intent sIntent = new Intent(mContext, ImageTieZhiActivity.class);
                                             sIntent.putExtra("path", path);
-                                            launcher04.launch(sIntent);
+                                            editorLauncher.launch(sIntent);
                                             break;
                                         case "LayoutJigsaw":
                                             // The jigsaw gets every selected path, in the order
@@ -175,12 +175,12 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                             }
                                             Intent intent = new Intent(mContext, LayoutJigsawActivity.class);
                                             intent.putStringArrayListExtra("pathList", pathList);
-                                            launcher04.launch(intent);
+                                            editorLauncher.launch(intent);
                                             break;
                                         case "Filter":
                                             Intent flIntent = new Intent(mContext, PictureFilterActivity.class);
                                             flIntent.putExtra("path", path);
-                                            launcher04.launch(flIntent);
+                                            editorLauncher.launch(flIntent);
                                             break;
                                     }
                                 }

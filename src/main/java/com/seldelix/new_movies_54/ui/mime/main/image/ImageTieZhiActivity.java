@@ -187,7 +187,7 @@ public class ImageTieZhiActivity extends BaseActivity<ActivityImageTieZhiBinding
             case R.id.iv_title_right:
                 // Saving runs only after both storage permissions are granted.
                 PermissionUtil.requestPermissions(mContext, true, true, "", "当前功能需要使用存储权限,点击确定获取", true,
-                        VTBStringUtils.getPersmissionsPrompt(mContext), value -> {
+                        VTBStringUtils.getPermissionsPrompt(mContext), value -> {
                             if (value) {
                                 save();
                             }

@@ -69,7 +69,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
     }
 
     /**
-     * One entry per loaded bitmap, in the same order as bitmaps. resetDegress sets every entry
+     * One entry per loaded bitmap, in the same order as bitmaps. resetDegrees sets every entry
      * back to 0 without changing the count.
      */
     private ArrayList<Integer> degrees = new ArrayList<>();
@@ -131,26 +131,26 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
         entity3.setResId(R.mipmap.vbp_ic_layout_04);
         list.add(entity3);
 
-        LinearLayoutManager layoutManagerD = new LinearLayoutManager(mContext);
-        layoutManagerD.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.recyclerLayout.setLayoutManager(layoutManagerD);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.recyclerLayout.setLayoutManager(layoutManager);
         binding.recyclerLayout.addItemDecoration(new ItemDecorationPading(5));
 
 
-        LayoutOneAdapter layoutEmojisAdapter = new LayoutOneAdapter(mContext,list, R.layout.vbp_item_layout_one);
-        binding.recyclerLayout.setAdapter(layoutEmojisAdapter);
-        layoutEmojisAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+        LayoutOneAdapter layoutOneAdapter = new LayoutOneAdapter(mContext,list, R.layout.vbp_item_layout_one);
+        binding.recyclerLayout.setAdapter(layoutOneAdapter);
+        layoutOneAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int popsition, Object itemData) {
+            public void onItemClick(View view, int position, Object itemData) {
 
                 // Tapping the already selected shape does nothing, which avoids reapplying the
                 // same shape.
-                if (popsition == layoutEmojisAdapter.getSe()) {
+                if (position == layoutOneAdapter.getSelectedIndex()) {
                     return;
                 }
-                layoutEmojisAdapter.setSe(popsition);
+                layoutOneAdapter.setSelectedIndex(position);
 
-                int index = list.get(popsition).getBitmapResId();
+                int index = list.get(position).getBitmapResId();
                 switch (index) {
 
                     case 1:
@@ -315,7 +315,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
      * Inside the loop, each remove followed by an add at the same index replaces one entry, so the
      * size stays constant.
      */
-    private void resetDegress() {
+    private void resetDegrees() {
         degreeIndex = -1;
         for (int i = 0, size = degrees.size(); i < size; i++) {
             degrees.remove(i);
@@ -398,7 +398,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
                 pathList.size(),
                 theme));
         loadPhoto();
-        resetDegress();
+        resetDegrees();
     }
 
 }

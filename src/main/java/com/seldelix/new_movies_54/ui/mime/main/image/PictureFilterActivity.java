@@ -111,10 +111,10 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
     }
 
     /**
-     * Filters run on the io scheduler and the result is shown on the main thread. The filtr
+     * Filters run on the io scheduler and the result is shown on the main thread. The filter
      * argument is not used; only the index selects the filter.
      */
-    private void filter(int istance, String filtr){
+    private void filter(int instance, String filter){
         // Cancel any earlier filter still in progress so a slower, older result cannot overwrite
         // the newer one.
         if (filterDisposable != null && !filterDisposable.isDisposed()){
@@ -126,7 +126,7 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
                 // srcBitmap is copied as a mutable ARGB_8888 bitmap, because the processing writes
                 // into the bitmap it is given and the original must stay untouched.
                 Bitmap bitmap = Bitmap.createBitmap(srcBitmap.copy(Bitmap.Config.ARGB_8888, true));
-                emitter.onNext(PhotoProcessing.filterPhoto(bitmap, istance));
+                emitter.onNext(PhotoProcessing.filterPhoto(bitmap, instance));
 
             }
         }).subscribeOn(Schedulers.io())
@@ -173,7 +173,7 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
             // Saving asks for storage read and write permission first; on denial nothing happens.
             PermissionUtil.requestPermissions(mContext, true, true, "",
                     "当前功能需要使用存储权限,点击确定获取",
-                    true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+                    true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
                         @Override
                         public void onResult(boolean success) {
                             if (success) {

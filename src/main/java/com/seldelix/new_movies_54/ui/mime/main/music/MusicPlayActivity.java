@@ -30,11 +30,11 @@ import xml.csdtxvideozzgo.R;
 public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding, BasePresenter> {
     public MediaPlayer mediaPlayer;
 
-    Disposable observable = null;
+    Disposable progressTimer = null;
 
-    private void setObservable() {
-        if (null == observable) {
-            observable = Observable.interval(1, TimeUnit.SECONDS)
+    private void startProgressTimer() {
+        if (null == progressTimer) {
+            progressTimer = Observable.interval(1, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
@@ -106,7 +106,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding, Ba
             return;
         }
 
-        setObservable();
+        startProgressTimer();
     }
 
     public boolean isPlaying() {
@@ -153,8 +153,8 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding, Ba
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (observable != null) {
-            observable.dispose();
+        if (progressTimer != null) {
+            progressTimer.dispose();
         }
         if (mediaPlayer != null) {
             mediaPlayer.stop();

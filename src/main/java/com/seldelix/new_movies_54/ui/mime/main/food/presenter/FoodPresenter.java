@@ -21,8 +21,8 @@ import java.util.List;
  */
 public class FoodPresenter extends BasePresenterImpl<FoodView> implements FoodPresenterContract {
     private Context context;
-    public FoodPresenter(Context context, FoodView IView) {
-        super(IView);
+    public FoodPresenter(Context context, FoodView view) {
+        super(view);
         this.context=context;
     }
 

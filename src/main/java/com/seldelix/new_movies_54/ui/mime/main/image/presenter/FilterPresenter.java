@@ -119,7 +119,7 @@ public class FilterPresenter {
                 adapter.setSelectedIndex(position);
                 adapter.notifyDataSetChanged();
                 if (callback != null){
-                    callback.onFilter(position, adapter.getFilters(position));
+                    callback.onFilter(position, adapter.getFilter(position));
                 }
             }
         });
