@@ -44,8 +44,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, FoodPresent
     private FoodAdapter adapter;
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override

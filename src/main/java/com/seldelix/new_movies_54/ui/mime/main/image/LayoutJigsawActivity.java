@@ -265,7 +265,7 @@ public class LayoutJigsawActivity extends BaseActivity<ActivityLayoutJigsawBindi
 
         // Fewer than four images use layout type 0, and four or more use type 1. The theme starts
         // at 0.
-        int layout ; // layout type 1 for more than three photos, otherwise 0
+        int layout;
         if (pathList.size() > 3) {
             layout = 1;
         } else {

@@ -200,8 +200,7 @@ public class PictureFilterActivity extends BaseActivity<ActivityPictureFilterBin
                 // Hide the sticker handles so they are not captured in the saved image.
                 binding.stickersLayout.setShowIcons(false);
 
-                // Capture the whole canvas when stickers or a background are present, otherwise only the image
-                Bitmap bitmap = null;
+                Bitmap bitmap;
                 // With no stickers and no background, only the image view is captured, so the rest
                 // of the canvas stays out of the file.
                 if (binding.stickersLayout.getStickerCount() > 0 || binding.flCanvas.getBackground() != null) {
